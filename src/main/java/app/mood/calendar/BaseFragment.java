@@ -1,0 +1,55 @@
+package app.mood.calendar;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
+public abstract class BaseFragment extends Fragment {
+    public CompositeSubscription subscriptions;
+
+    public abstract int getLayoutResId();
+
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle state) {
+        View root = inflater.inflate(getLayoutResId(), parent, false);
+        ButterKnife.a(root, this);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View root, @Nullable Bundle state) {
+        initViews();
+        Subscription subscription = getSubscription();
+        if (subscription != null) {
+            if (subscriptions == null) {
+                subscriptions = new CompositeSubscription();
+            }
+            subscriptions.a(subscription);
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+
+        if (subscriptions != null) {
+            subscriptions.b();
+        }
+    }
+
+    public Subscription getSubscription() {
+        return null;
+    }
+
+    public abstract void initViews();
+}

@@ -1,0 +1,222 @@
+package com.evverel.androidapp.ui.frag;
+
+import app.mood.calendar.BaseFragment;
+import app.mood.calendar.ListRefreshTask;
+import app.mood.calendar.EmotionSelectListener;
+import app.mood.calendar.RecordSaveCallback;
+import app.mood.calendar.SubmitListener;
+import app.mood.calendar.EmotionCallback;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.evverel.androidapp.R;
+import com.evverel.androidapp.data.bean.EmotionBean;
+import com.evverel.androidapp.data.db.mood.MoodRepository;
+import com.evverel.androidapp.ui.act.ThumbPickerActivity;
+import com.evverel.androidapp.ui.act.MoodSearchActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.reflect.p_2;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Actions;
+import rx.internal.operators.OnSubscribeDoOnEach;
+import rx.internal.util.ActionObserver;
+
+import store.EmotionCache;
+
+import util.BusEventFilter;
+import util.GridSpacingDecoration;
+import util.PrefsKeys;
+import util.RxBus;
+import util.UserPrefs;
+
+import adapter.EmotionAdapter;
+import adapter.TagAdapter;
+
+public class EmotionSelectFragment extends BaseFragment {
+
+    @BindView
+    public RecyclerView emotionGrid, categoryList;
+    @BindView
+    public ImageView iconView;
+    @BindView
+    public EditText searchInput;
+    public TagAdapter tagAdapter;
+    public ArrayList<EmotionBean> allEmotions = new ArrayList<>();
+    public ArrayList<String> selectedTags = new ArrayList<>();
+    public ArrayList<String> thumbnailUrls = new ArrayList<>();
+    public String searchText = "";
+    public EmotionAdapter emotionAdapter;
+    public ArrayList<EmotionBean> selectedEmotions = new ArrayList<>();
+    public ArrayList<String> selectedIds = new ArrayList<>();
+    public MoodRepository moodRepository = new MoodRepository();
+
+    public static String reloadEvent = p_2.H(new byte[]{}, new byte[]{});
+    public static String iconEvent = p_2.H(new byte[]{}, new byte[]{});
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.a11parallax_preferred;
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void z() {
+        F = true;
+    }
+
+    @Override
+    public final void D(View view, Bundle bundle) {
+        super.D(view, bundle);
+        if (allEmotions != null) {
+            allEmotions.addAll(EmotionCache.getInstance().emotions);
+        }
+
+        searchInput.setOnEditorActionListener(new SubmitListener(EmotionSelectFragment.this));
+        applyStoredIcon();
+        if (g() != null) {
+            o_2 activity = g();
+            if (g() != null) {
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                emotionAdapter = new EmotionAdapter(activity);
+                emotionGrid.setAdapter(emotionAdapter);
+                emotionGrid.setLayoutManager(gridLayoutManager);
+                emotionGrid.g(new GridSpacingDecoration(3, p_2.u(g()), p_2.u(g())));
+
+                emotionAdapter.onSelectListener = new EmotionSelectListener(EmotionSelectFragment.this);
+
+
+                LinearLayoutManager linearHorizontalLayoutManager = new LinearLayoutManager(1);
+                linearHorizontalLayoutManager.e1(0);
+                tagAdapter = new TagAdapter(activity);
+                categoryList.setAdapter(tagAdapter);
+                categoryList.setLayoutManager(linearHorizontalLayoutManager);
+            }
+        }
+        String token = UserPrefs.getUserId();
+        moodRepository.queryByUser(token, new EmotionCallback(EmotionSelectFragment.this));
+
+    }
+
+    @Override
+    public final Subscription getSubscription() {
+        final Observable events = RxBus.getInstance().bus.d(AndroidSchedulers.a());
+        Action1<Object> actionNext = new Action1<Object>() {
+            @Override
+            public final void call(Object obj) {
+                boolean isString = obj instanceof String;
+                if (isString && TextUtils.equals((String) obj, reloadEvent)) {
+                    String token = UserPrefs.getUserId();
+                    moodRepository.queryByUser(token, new EmotionCallback(EmotionSelectFragment.this));
+                } else if (isString && TextUtils.equals((String) obj, iconEvent)) {
+                    applyStoredIcon();
+                }
+            }
+        };
+        Actions.EmptyAction emptyAction = Actions.a;
+        ActionObserver observer = new ActionObserver<>(actionNext, emptyAction, emptyAction);
+        Observable observable = Observable.a(new OnSubscribeDoOnEach<>(events, observer));
+        return Observable.e(new BusEventFilter(), observable);
+        
+    }
+
+    public final void applyStoredIcon() {
+        if (g() == null) return;
+        String iconResId = g().getSharedPreferences(PrefsKeys.PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(ThumbPickerActivity.KEY_THUMB, null);
+        if (!TextUtils.isEmpty(iconResId)) {
+            iconView.setImageResource(Integer.parseInt(iconResId));
+        }
+    }
+
+    @OnClick
+    public void onViewClick(View view) {
+        int id = view.getId();
+        if (id == R.id.dabl) {
+            if (g() != null) {
+                MoodSearchActivity.start(g(), 0);
+            }
+        } else if (id == R.id.dani) {
+            if (g() != null) {
+                MoodSearchActivity.start(g(), 1);
+            }
+        }
+    }
+
+
+    // Collects the selected emotions and hands them on together with the entered text
+    public static void applySelection(EmotionSelectFragment fragment, EmotionBean emotionBean) {
+        if (fragment.emotionAdapter != null) {
+            if (!fragment.emotionAdapter.items.isEmpty()) {
+                if (fragment.selectedEmotions != null) {
+                    fragment.selectedEmotions.clear();
+                }
+                if (fragment.selectedIds != null) {
+                    fragment.selectedIds.clear();
+                }
+                for (EmotionBean emotionBean5 : (ArrayList<EmotionBean>) fragment.emotionAdapter.items) {
+                    if (emotionBean5.isSel) {
+                        fragment.selectedEmotions.add(emotionBean5);
+                        fragment.selectedIds.add(emotionBean5.emotionId + "");
+                    }
+                }
+
+                String joinedIds = UserPrefs.joinIds(fragment.selectedIds);
+                String AppPrefs = fragment.searchInput.getText().toString();
+
+                String userId = UserPrefs.getUserId();
+                String token = UserPrefs.getToken();
+                fragment.moodRepository.queryByUser(userId, new RecordSaveCallback(fragment, userId, token, joinedIds, AppPrefs, emotionBean));
+            }
+        }
+    }
+
+    // Collects the thumbnails of the emotions whose ids are listed in the given string
+    public static void filterByTags(EmotionSelectFragment emotionSelectFragment1, String str) {
+        if (emotionSelectFragment1.selectedTags != null) {
+            emotionSelectFragment1.selectedTags.clear();
+        }
+        emotionSelectFragment1.selectedTags.addAll(UserPrefs.splitIds(str));
+        ArrayList tempList = new ArrayList();
+        tempList.addAll(emotionSelectFragment1.allEmotions);
+        if (emotionSelectFragment1.thumbnailUrls != null) {
+            emotionSelectFragment1.thumbnailUrls.clear();
+        }
+        if (!emotionSelectFragment1.selectedTags.isEmpty()) {
+            Iterator it = tempList.iterator();
+            while (it.hasNext()) {
+                EmotionBean emotionBean = (EmotionBean) it.next();
+                for (String selectedId : emotionSelectFragment1.selectedTags) {
+                    if (TextUtils.equals(selectedId, emotionBean.emotionId + "")) {
+                        emotionSelectFragment1.thumbnailUrls.add(emotionBean.smallThumbnail + "");
+                    }
+                }
+            }
+
+
+        }
+        emotionSelectFragment1.g().runOnUiThread(new ListRefreshTask(emotionSelectFragment1));
+    }
+}
