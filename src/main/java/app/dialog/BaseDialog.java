@@ -31,7 +31,7 @@ public abstract class BaseDialog extends Dialog {
     // Content is set before binding so the bound views exist, and initViews runs only after
     // binding.
     setContentView(getLayoutId());
-    ButterKnife.a(getWindow().getDecorView(), this);
+    ButterKnife.bind(this, getWindow().getDecorView());
     initViews();
   }
 

@@ -17,12 +17,12 @@ import rx.subscriptions.CompositeSubscription;
 public abstract class BaseFragment extends Fragment {
     public CompositeSubscription subscriptions;
 
-    public abstract int getLayoutResId();
+    public abstract int getLayoutId();
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @Nullable Bundle state) {
-        View root = inflater.inflate(getLayoutResId(), parent, false);
-        ButterKnife.a(root, this);
+        View root = inflater.inflate(getLayoutId(), parent, false);
+        ButterKnife.bind(this, root);
         return root;
     }
 
@@ -34,7 +34,7 @@ public abstract class BaseFragment extends Fragment {
             if (subscriptions == null) {
                 subscriptions = new CompositeSubscription();
             }
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
 
         if (subscriptions != null) {
-            subscriptions.b();
+            subscriptions.clear();
         }
     }
 

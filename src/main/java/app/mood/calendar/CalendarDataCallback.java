@@ -44,7 +44,7 @@ public final class CalendarDataCallback implements MoodListListener {
             fragment.moodCache.addAll(entries);
         }
 
-        fragment.g().runOnUiThread(new Runnable() {
+        fragment.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (DecorCache.instance == null) {

@@ -27,6 +27,6 @@ public final class EmotionCallback implements MoodListListener {
 
             fragment.selectedTags.addAll(utils.UserPrefs.splitEmotions(emotion));
         }
-        fragment.g().runOnUiThread(new EmotionRefreshTask(fragment));
+        fragment.getActivity().runOnUiThread(new EmotionRefreshTask(fragment));
     }
 }

@@ -17,17 +17,17 @@ public final class RequestCallback extends network.ResponseListener<Void> {
 
     @Override
     public void onSuccess(Void response) {
-        if (host.g() != null) {
-            Toast.makeText(host.g(), p_2.H(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
-            host.g().finish();
+        if (host.getActivity() != null) {
+            Toast.makeText(host.getActivity(), p_2.H(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            host.getActivity().finish();
         }
     }
 
     @Override
     public void onFailure() {
-        if (host.g() != null) {
-            Toast.makeText(host.g(), p_2.H(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
-            host.g().finish();
+        if (host.getActivity() != null) {
+            Toast.makeText(host.getActivity(), p_2.H(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            host.getActivity().finish();
         }
     }
 }

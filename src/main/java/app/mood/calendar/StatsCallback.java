@@ -52,10 +52,10 @@ public final class StatsCallback implements MoodListListener {
             }
         }
 
-        fragment.g().runOnUiThread(new Runnable() {
+        fragment.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                fragment.moodAdapter.setData(fragment.popularMoods);
+                fragment.moodAdapter.setMoodMap(fragment.popularMoods);
                 fragment.descriptionText.setText(fragment.popularFilter);
             }
         });

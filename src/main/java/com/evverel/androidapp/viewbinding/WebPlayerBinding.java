@@ -14,7 +14,7 @@ public class WebPlayerBinding
 {
     // 控件占位
 
-    @BindView
+    @BindView(R.id.daLE)
     public WebView webView;
 
     // 主视图占位
@@ -23,6 +23,6 @@ public class WebPlayerBinding
     public WebPlayerBinding(LayoutInflater inflater, ViewGroup viewGroup)
     {
         root = inflater.inflate(R.layout.k8concern_player, viewGroup, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
     }
 }

@@ -14,4 +14,8 @@ public class WebPlayerBinding_ViewBinding implements Unbinder
     {
         webPlayer.webView = Utils.castView(Utils.findRequiredView(view, R.id.daLE, ""), R.id.daLE, "", WebView.class);
     }
+
+    public void unbind()
+    {
+    }
 }

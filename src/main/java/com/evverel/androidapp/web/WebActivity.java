@@ -19,7 +19,7 @@ public class WebActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.h3refreshes_generous);
-        webFragment = (WebFragment) j.a.f.C(R.id.daPE);
+        webFragment = (WebFragment) getSupportFragmentManager().findFragmentById(R.id.daPE);
         if (getIntent() != null) {
             String url = getIntent().getStringExtra(EXTRA_URL);
             webFragment.playerHolder.webView.loadUrl(url);

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import com.evverel.androidapp.viewbinding.WebPlayerBinding;
 
-import app.mood.calendar.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import webclient.PlayerWebViewClient;
 
-public class WebFragment extends BaseFragment {
+public class WebFragment extends Fragment {
 
     public static final int DEFAULT_CHOICE = 0;
 
@@ -36,21 +36,21 @@ public class WebFragment extends BaseFragment {
     }
 
     @Override
-    public final void u() {
+    public final void onDestroy() {
         // 标记已调用父类回调
-        F = true;
+        super.onDestroy();
         playerHolder.webView.destroy();
     }
 
     @Override
-    public final void z() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         playerHolder.webView.onResume();
     }
 
     @Override
-    public final void y() {
-        F = true;
+    public final void onPause() {
+        super.onPause();
         playerHolder.webView.onPause();
     }
 }

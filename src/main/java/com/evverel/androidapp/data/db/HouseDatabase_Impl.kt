@@ -3,6 +3,7 @@ package com.evverel.androidapp.data.db
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.DBUtil
 import androidx.room.util.TableInfo
@@ -33,16 +34,16 @@ class HouseDatabase_Impl : HouseDatabase() {
       override fun dropAllTables(db: SupportSQLiteDatabase): Unit {
         db.execSQL("DROP TABLE IF EXISTS `mood_list_1`")
         if (mCallbacks != null) {
-          for (_i in mCallbacks.indices) {
-            mCallbacks[_i].onDestructiveMigration(db)
+          for (_i in mCallbacks!!.indices) {
+            mCallbacks!![_i].onDestructiveMigration(db)
           }
         }
       }
 
       override fun onCreate(db: SupportSQLiteDatabase): Unit {
         if (mCallbacks != null) {
-          for (_i in mCallbacks.indices) {
-            mCallbacks[_i].onCreate(db)
+          for (_i in mCallbacks!!.indices) {
+            mCallbacks!![_i].onCreate(db)
           }
         }
       }
@@ -53,8 +54,8 @@ class HouseDatabase_Impl : HouseDatabase() {
         mDatabase = db
         internalInitInvalidationTracker(db)
         if (mCallbacks != null) {
-          for (_i in mCallbacks.indices) {
-            mCallbacks[_i].onOpen(db)
+          for (_i in mCallbacks!!.indices) {
+            mCallbacks!![_i].onOpen(db)
           }
         }
       }
@@ -77,22 +78,22 @@ class HouseDatabase_Impl : HouseDatabase() {
         _columnsMoodList.put("pm_6", TableInfo.Column("pm_6", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysMoodList: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesMoodList: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
-        val _infoMoodList: TableInfo = TableInfo(_columnsMoodList, _foreignKeysMoodList, _indicesMoodList)
+        val _infoMoodList: TableInfo = TableInfo("mood_list_1", _columnsMoodList, _foreignKeysMoodList, _indicesMoodList)
         val _existingMoodList: TableInfo = TableInfo.read(db, "mood_list_1")
         // Any difference in columns, types, nullability or key position is reported as invalid,
         // with the expected and found layouts for diagnosis.
         if (!_infoMoodList.equals(_existingMoodList)) {
-          return RoomOpenHelper.ValidationResult("""
+          return RoomOpenHelper.ValidationResult(false, """
               |mood_list_1(com.evverel.androidapp.data.db.mood.cna4y7fg).
               | Expected:
               |""".trimMargin() + _infoMoodList + """
               |
               | Found:
-              |""".trimMargin() + _existingMoodList, false)
+              |""".trimMargin() + _existingMoodList)
         }
-        return RoomOpenHelper.ValidationResult(null, true)
+        return RoomOpenHelper.ValidationResult(true, null)
       }
-    })
+    }, "9bc4a995ba1b57ec3114aee9f7622ed1", "9bc4a995ba1b57ec3114aee9f7622ed1")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
     val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
@@ -125,14 +126,14 @@ class HouseDatabase_Impl : HouseDatabase() {
     }
   }
 
-  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>):
+  override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 
-  override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: HashSet<Class<Any>> = HashSet<Class<Any>>()
+  override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 

@@ -20,7 +20,7 @@ import com.evverel.androidapp.R;
 import com.evverel.androidapp.ui.act.MoodStatsActivity;
 import com.evverel.androidapp.ui.act.MoodStatsActivity$DatePickedCallback;
 
-import core.StatsLoadCallback;
+import base.MoodRangeCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -29,7 +29,7 @@ import java.util.Locale;
 
 public class DatePickerDialog extends BaseDialog implements DialogInterface.OnKeyListener {
 
-    @BindView
+    @BindView(R.id.dagV)
     public DatePicker datePicker;
     public Listener listener;
 
@@ -105,17 +105,17 @@ public class DatePickerDialog extends BaseDialog implements DialogInterface.OnKe
                     if (callback.forStartDate) {
                         MoodStatsActivity activity = callback.activity;
                         activity.startTime = selectedTimestamp;
-                        activity.startDateText.setText(dateText);
+                        activity.startDateView.setText(dateText);
                     } else {
                         MoodStatsActivity activity = callback.activity;
                         activity.endTime = selectedTimestamp;
-                        activity.endDateText.setText(dateText);
+                        activity.endDateView.setText(dateText);
                     }
                     MoodStatsActivity activity = callback.activity;
                     long endTime = activity.endTime;
                     long startTime = activity.startTime;
                     if (endTime >= startTime) {
-                        activity.moodRepository.loadMoodsBetween(startTime, endTime, new StatsLoadCallback(activity));
+                        activity.moodDao.queryByRange(startTime, endTime, new MoodRangeCallback(activity));
                     }
                 }
             }

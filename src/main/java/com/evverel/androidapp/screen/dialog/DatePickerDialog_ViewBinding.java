@@ -3,8 +3,8 @@ package com.evverel.androidapp.screen.dialog;
 import android.view.View;
 import android.widget.DatePicker;
 
-import binding.DebouncingOnClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,5 +25,8 @@ public class DatePickerDialog_ViewBinding implements Unbinder {
                 target.confirm();
             }
         });
+    }
+
+    public void unbind() {
     }
 }

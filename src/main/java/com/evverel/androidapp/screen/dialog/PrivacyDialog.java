@@ -32,21 +32,21 @@ import com.evverel.androidapp.ui.act.MainPagerActivity;
 import com.evverel.androidapp.web.WebActivity;
 
 import config.PrefsKeys;
-import links.AgreementUrls;
+import config.AgreementUrls;
 
 import kotlin.reflect.p_2;
 
-import core.PrivacyAgreeListener;
+import base.PrivacyAgreeListener;
 
 public class PrivacyDialog extends BaseDialog implements DialogInterface.OnKeyListener {
 
-    @BindView
+    @BindView(R.id.daLe)
     public TextView titleText;
-    @BindView
+    @BindView(R.id.daeX)
     public CheckBox agreeCheckBox;
-    @BindView
+    @BindView(R.id.daOX)
     public TextView descText;
-    @BindView
+    @BindView(R.id.dalu)
     public TextView contentText;
 
     public Listener listener;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import binding.DebouncingOnClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -35,5 +35,8 @@ public class PrivacyDialog_ViewBinding implements Unbinder {
                 target.agree();
             }
         });
+    }
+
+    public void unbind() {
     }
 }

@@ -17,11 +17,11 @@ import kotlin.reflect.p_2;
 
 public class AboutActivity extends BaseActivity
 {
-    @BindView
+    @BindView(R.id.daGL)
     public TextView descriptionView;
-    @BindView
+    @BindView(R.id.dahv)
     public ImageView backButton;
-    @BindView
+    @BindView(R.id.damK)
     public TextView tv_ver;
 
     @Override

@@ -19,4 +19,8 @@ public class AboutActivity_ViewBinding implements Unbinder
         activity.backButton =
                 Utils.castView(Utils.findRequiredView(view, R.id.dahv, "field 'fci74'"), R.id.dahv, "field 'fci74'", ImageView.class);
     }
+
+    public void unbind()
+    {
+    }
 }

@@ -11,13 +11,13 @@ import com.evverel.androidapp.R;
 
 import kotlin.reflect.p_2;
 
-import core.BaseActivity;
+import base.BaseActivity;
 
 public class InfoActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.daGL)
     public TextView bodyText;
-    @BindView
+    @BindView(R.id.dahv)
     public ImageView backButton;
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -14,5 +14,8 @@ public class InfoActivity_ViewBinding implements Unbinder {
     public InfoActivity_ViewBinding(InfoActivity target, View source) {
         target.backButton = Utils.castView(Utils.findRequiredView(source, R.id.dahv, "field 'fci74'"), R.id.dahv, "field 'fci74'", ImageView.class);
         target.bodyText = Utils.castView(Utils.findRequiredView(source, R.id.daGL, ""), R.id.daGL, "", TextView.class);
+    }
+
+    public void unbind() {
     }
 }

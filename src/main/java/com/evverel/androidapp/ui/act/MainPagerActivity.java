@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.e0_2;
-import androidx.fragment.app.w_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import base.BaseActivity;
 import base.PrivacyAgreeListener;
@@ -66,15 +66,20 @@ public class MainPagerActivity extends BaseActivity {
     public int selectedTab = 0;
     public ArrayList pages = new ArrayList<>();
 
-    public final class TabsAdapter extends z_2 {
+    public final class TabsAdapter extends FragmentPagerAdapter {
 
-        public TabsAdapter(w_2 fm) {
+        public TabsAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public final int b() {
+        public final int getCount() {
             return pages.size();
+        }
+
+        @Override
+        public final androidx.fragment.app.Fragment getItem(int position) {
+            return (androidx.fragment.app.Fragment) pages.get(position);
         }
     }
 
@@ -196,7 +201,7 @@ public class MainPagerActivity extends BaseActivity {
         if (!getSharedPreferences(PrefsKeys.PREFS_NAME, Context.MODE_PRIVATE).getBoolean(PrivacyDialog.AGREED_KEY, false)) {
             PrivacyDialog privacyDialog = new PrivacyDialog(this);
             privacyDialog.show();
-            privacyDialog.onAgreeListener = new PrivacyAgreeListener(this);
+            privacyDialog.listener = new PrivacyAgreeListener(this);
         }
     }
 

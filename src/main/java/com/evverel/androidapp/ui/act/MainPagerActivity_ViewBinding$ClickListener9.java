@@ -2,9 +2,9 @@ package com.evverel.androidapp.ui.act;
 
 import android.view.View;
 
-import b1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class MainPagerActivity_ViewBinding$ClickListener9 extends b_2 {
+public final class MainPagerActivity_ViewBinding$ClickListener9 extends DebouncingOnClickListener {
     public final MainPagerActivity target;
 
     public MainPagerActivity_ViewBinding$ClickListener9(MainPagerActivity mainPagerActivity) {
@@ -12,7 +12,7 @@ public final class MainPagerActivity_ViewBinding$ClickListener9 extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.target.onViewClick(view);
     }
 }

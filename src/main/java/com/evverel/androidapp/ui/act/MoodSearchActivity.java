@@ -40,17 +40,17 @@ import utils.UserPrefs;
 
 public class MoodSearchActivity extends BaseActivity
 {
-    @BindView
+    @BindView(R.id.dafP)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.dafI)
     public TextView titleView;
-    @BindView
+    @BindView(R.id.daPO)
     public TextView hintView;
-    @BindView
+    @BindView(R.id.daOh)
     public TextView clearView;
-    @BindView
+    @BindView(R.id.daqN)
     public EditText searchInput;
-    @BindView
+    @BindView(R.id.dani)
     public RelativeLayout searchBar;
 
     public int mode;
@@ -98,11 +98,11 @@ public class MoodSearchActivity extends BaseActivity
             clearView.setVisibility(View.GONE);
             titleView.setVisibility(View.VISIBLE);
         }
-        GridLayoutManager manager = new GridLayoutManager(3);
+        GridLayoutManager manager = new GridLayoutManager(this, 3);
         adapter = new EmotionAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(manager);
-        recyclerView.g(new GridSpacingDecoration(3, p_2.u(this), p_2.u(this)));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(3, p_2.u(this), p_2.u(this)));
         adapter.onItemClickListener = new EmotionClickListener(this);
 
         if (mode == 0) {

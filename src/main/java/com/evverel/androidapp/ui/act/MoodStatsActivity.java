@@ -29,11 +29,11 @@ public class MoodStatsActivity extends BaseActivity
     // 起始标志位
     public static final int UNSET_FLAG = 0;
 
-    @BindView
+    @BindView(R.id.dafP)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.daNk)
     public TextView startDateView;
-    @BindView
+    @BindView(R.id.dajz)
     public TextView endDateView;
 
     public DatePickerDialog dialog;
@@ -61,16 +61,16 @@ public class MoodStatsActivity extends BaseActivity
         // 初始化日期
         startTime = System.currentTimeMillis() - (24 * 60 * 60 * 1000);
         endTime = System.currentTimeMillis();
-        endDateView.setText(new SimpleDateFormat("yyyy-M-d").format(new Date(startTime)));
-        startDateView.setText(new SimpleDateFormat("yyyy-M-d").format(new Date(endTime)));
+        startDateView.setText(new SimpleDateFormat("yyyy-M-d").format(new Date(startTime)));
+        endDateView.setText(new SimpleDateFormat("yyyy-M-d").format(new Date(endTime)));
 
         // 加载数据
         if (endTime >= startTime) {
             moodDao.queryByRange(startTime, endTime, new MoodRangeCallback(this));
         }
 
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-        manager.e1(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new MoodRecordAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(manager);
@@ -101,7 +101,6 @@ public class MoodStatsActivity extends BaseActivity
 
         dialog = new DatePickerDialog(this);
         dialog.show();
-        dialog.listener = (startTime, endTime) -> {
-        };
+        dialog.listener = new MoodStatsActivity$DatePickedCallback(this, !end);
     }
 }

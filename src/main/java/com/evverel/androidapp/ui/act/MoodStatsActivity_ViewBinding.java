@@ -29,4 +29,8 @@ public class MoodStatsActivity_ViewBinding implements Unbinder
         Utils.findRequiredView(view, R.id.daFR, "method 'onViewClick'")
                 .setOnClickListener(new MoodStatsActivity_ViewBinding$BackClickListener(activity));
     }
+
+    public void unbind()
+    {
+    }
 }

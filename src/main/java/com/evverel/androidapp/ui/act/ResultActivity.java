@@ -16,18 +16,18 @@ import com.evverel.androidapp.data.db.mood.MoodRepository;
 
 import kotlin.reflect.p_2;
 
-import core.BaseActivity;
+import base.BaseActivity;
 import core.MoodLoadCallback;
 
 public class ResultActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.daEF)
     public ImageView statusIcon;
-    @BindView
+    @BindView(R.id.daoj)
     public TextView titleText;
-    @BindView
+    @BindView(R.id.daec)
     public TextView messageText;
-    @BindView
+    @BindView(R.id.daog)
     public TextView subtitleText;
 
     public String moodId = "";

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.DebouncingOnClickListener;
-import binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,5 +23,8 @@ public class ResultActivity_ViewBinding implements Unbinder {
                 target.onViewClick(view);
             }
         });
+    }
+
+    public void unbind() {
     }
 }

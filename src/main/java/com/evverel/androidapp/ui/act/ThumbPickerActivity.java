@@ -32,9 +32,9 @@ public class ThumbPickerActivity extends BaseActivity
 {
     public static final String KEY_THUMB = p_2.H(new byte[]{}, new byte[]{});
 
-    @BindView
+    @BindView(R.id.dafP)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.daeG)
     public ImageView previewImage;
 
     public ThumbAdapter adapter;
@@ -54,11 +54,11 @@ public class ThumbPickerActivity extends BaseActivity
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        GridLayoutManager manager = new GridLayoutManager(2);
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
         adapter = new ThumbAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(manager);
-        recyclerView.g(new GridSpacingDecoration(2, p_2.u(this), p_2.u(this)));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(2, p_2.u(this), p_2.u(this)));
         adapter.onItemClickListener = new ThumbClickListener(this, this);
 
         if (!thumbs.isEmpty()) {
@@ -94,7 +94,7 @@ public class ThumbPickerActivity extends BaseActivity
             adapter.items.clear();
             adapter.items.addAll(thumbs);
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @OnClick

@@ -25,4 +25,8 @@ public class ThumbPickerActivity_ViewBinding implements Unbinder
         Utils.findRequiredView(view, R.id.daFR, "method 'onViewClick'")
                 .setOnClickListener(new ThumbPickerActivity_ViewBinding$ViewClickListener(thumbPicker));
     }
+
+    public void unbind()
+    {
+    }
 }

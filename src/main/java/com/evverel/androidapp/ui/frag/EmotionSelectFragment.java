@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,26 +44,26 @@ import rx.internal.util.ActionObserver;
 import store.EmotionCache;
 
 import util.BusEventFilter;
-import util.GridSpacingDecoration;
-import util.PrefsKeys;
-import util.RxBus;
-import util.UserPrefs;
+import utils.GridSpacingDecoration;
+import utils.PrefsKeys;
+import utils.RxBus;
+import utils.UserPrefs;
 
-import adapter.EmotionAdapter;
+import adapters.EmotionAdapter;
 import adapter.TagAdapter;
 
 public class EmotionSelectFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.dafP)
     public RecyclerView emotionGrid, categoryList;
-    @BindView
+    @BindView(R.id.dabK)
     public ImageView iconView;
-    @BindView
+    @BindView(R.id.daDb)
     public EditText searchInput;
     public TagAdapter tagAdapter;
     public ArrayList<EmotionBean> allEmotions = new ArrayList<>();
     public ArrayList<String> selectedTags = new ArrayList<>();
-    public ArrayList<String> thumbnailUrls = new ArrayList<>();
+    public ArrayList<String> thumbnails = new ArrayList<>();
     public String searchText = "";
     public EmotionAdapter emotionAdapter;
     public ArrayList<EmotionBean> selectedEmotions = new ArrayList<>();
@@ -83,33 +83,33 @@ public class EmotionSelectFragment extends BaseFragment {
     }
 
     @Override
-    public final void z() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void D(View view, Bundle bundle) {
-        super.D(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         if (allEmotions != null) {
             allEmotions.addAll(EmotionCache.getInstance().emotions);
         }
 
         searchInput.setOnEditorActionListener(new SubmitListener(EmotionSelectFragment.this));
         applyStoredIcon();
-        if (g() != null) {
-            o_2 activity = g();
-            if (g() != null) {
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        if (getActivity() != null) {
+            FragmentActivity activity = getActivity();
+            if (getActivity() != null) {
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
                 emotionAdapter = new EmotionAdapter(activity);
                 emotionGrid.setAdapter(emotionAdapter);
                 emotionGrid.setLayoutManager(gridLayoutManager);
-                emotionGrid.g(new GridSpacingDecoration(3, p_2.u(g()), p_2.u(g())));
+                emotionGrid.addItemDecoration(new GridSpacingDecoration(3, p_2.u(getActivity()), p_2.u(getActivity())));
 
-                emotionAdapter.onSelectListener = new EmotionSelectListener(EmotionSelectFragment.this);
+                emotionAdapter.onItemClickListener = new EmotionSelectListener(EmotionSelectFragment.this);
 
 
-                LinearLayoutManager linearHorizontalLayoutManager = new LinearLayoutManager(1);
-                linearHorizontalLayoutManager.e1(0);
+                LinearLayoutManager linearHorizontalLayoutManager = new LinearLayoutManager(activity);
+                linearHorizontalLayoutManager.setOrientation(0);
                 tagAdapter = new TagAdapter(activity);
                 categoryList.setAdapter(tagAdapter);
                 categoryList.setLayoutManager(linearHorizontalLayoutManager);
@@ -122,7 +122,7 @@ public class EmotionSelectFragment extends BaseFragment {
 
     @Override
     public final Subscription getSubscription() {
-        final Observable events = RxBus.getInstance().bus.d(AndroidSchedulers.a());
+        final Observable events = RxBus.getInstance().bus.observeOn(AndroidSchedulers.mainThread());
         Action1<Object> actionNext = new Action1<Object>() {
             @Override
             public final void call(Object obj) {
@@ -135,16 +135,15 @@ public class EmotionSelectFragment extends BaseFragment {
                 }
             }
         };
-        Actions.EmptyAction emptyAction = Actions.a;
-        ActionObserver observer = new ActionObserver<>(actionNext, emptyAction, emptyAction);
-        Observable observable = Observable.a(new OnSubscribeDoOnEach<>(events, observer));
-        return Observable.e(new BusEventFilter(), observable);
+        ActionObserver observer = new ActionObserver<>(actionNext, Actions.empty(), Actions.empty());
+        Observable observable = Observable.create(new OnSubscribeDoOnEach<>(events, observer));
+        return observable.subscribe(new BusEventFilter());
         
     }
 
     public final void applyStoredIcon() {
-        if (g() == null) return;
-        String iconResId = g().getSharedPreferences(PrefsKeys.PREFS_NAME, Context.MODE_PRIVATE)
+        if (getActivity() == null) return;
+        String iconResId = getActivity().getSharedPreferences(PrefsKeys.PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(ThumbPickerActivity.KEY_THUMB, null);
         if (!TextUtils.isEmpty(iconResId)) {
             iconView.setImageResource(Integer.parseInt(iconResId));
@@ -155,12 +154,12 @@ public class EmotionSelectFragment extends BaseFragment {
     public void onViewClick(View view) {
         int id = view.getId();
         if (id == R.id.dabl) {
-            if (g() != null) {
-                MoodSearchActivity.start(g(), 0);
+            if (getActivity() != null) {
+                MoodSearchActivity.start(getActivity(), 0);
             }
         } else if (id == R.id.dani) {
-            if (g() != null) {
-                MoodSearchActivity.start(g(), 1);
+            if (getActivity() != null) {
+                MoodSearchActivity.start(getActivity(), 1);
             }
         }
     }
@@ -183,7 +182,7 @@ public class EmotionSelectFragment extends BaseFragment {
                     }
                 }
 
-                String joinedIds = UserPrefs.joinIds(fragment.selectedIds);
+                String joinedIds = UserPrefs.joinEmotions(fragment.selectedIds);
                 String AppPrefs = fragment.searchInput.getText().toString();
 
                 String userId = UserPrefs.getUserId();
@@ -198,11 +197,11 @@ public class EmotionSelectFragment extends BaseFragment {
         if (emotionSelectFragment1.selectedTags != null) {
             emotionSelectFragment1.selectedTags.clear();
         }
-        emotionSelectFragment1.selectedTags.addAll(UserPrefs.splitIds(str));
+        emotionSelectFragment1.selectedTags.addAll(UserPrefs.splitEmotions(str));
         ArrayList tempList = new ArrayList();
         tempList.addAll(emotionSelectFragment1.allEmotions);
-        if (emotionSelectFragment1.thumbnailUrls != null) {
-            emotionSelectFragment1.thumbnailUrls.clear();
+        if (emotionSelectFragment1.thumbnails != null) {
+            emotionSelectFragment1.thumbnails.clear();
         }
         if (!emotionSelectFragment1.selectedTags.isEmpty()) {
             Iterator it = tempList.iterator();
@@ -210,13 +209,13 @@ public class EmotionSelectFragment extends BaseFragment {
                 EmotionBean emotionBean = (EmotionBean) it.next();
                 for (String selectedId : emotionSelectFragment1.selectedTags) {
                     if (TextUtils.equals(selectedId, emotionBean.emotionId + "")) {
-                        emotionSelectFragment1.thumbnailUrls.add(emotionBean.smallThumbnail + "");
+                        emotionSelectFragment1.thumbnails.add(emotionBean.smallThumbnail + "");
                     }
                 }
             }
 
 
         }
-        emotionSelectFragment1.g().runOnUiThread(new ListRefreshTask(emotionSelectFragment1));
+        emotionSelectFragment1.getActivity().runOnUiThread(new ListRefreshTask(emotionSelectFragment1));
     }
 }

@@ -2,9 +2,9 @@ package com.evverel.androidapp.ui.frag;
 
 import android.view.View;
 
-import bind.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class EmotionSelectFragment_ViewBinding$b extends DebouncedClickListener {
+public final class EmotionSelectFragment_ViewBinding$b extends DebouncingOnClickListener {
     public final EmotionSelectFragment target;
 
     public EmotionSelectFragment_ViewBinding$b(EmotionSelectFragment emotionSelectFragment) {

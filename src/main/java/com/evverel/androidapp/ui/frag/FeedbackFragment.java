@@ -30,8 +30,7 @@ import kotlin.reflect.p_2;
 
 import model.FeedbackParams;
 
-import net.HttpRequestQueue;
-import net.TimeoutRetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
 import service.ApiHolder;
 
@@ -115,24 +114,12 @@ public class FeedbackFragment extends BaseFragment {
                     ResponseHandler listener = new ResponseHandler(requestCallback);
                     ResponseHandler errorListener = new ResponseHandler(requestCallback);
                     Request requestObj = new ApiRequest(client, method, apiUrl, listener, errorListener, request);
-                    requestObj.m = new TimeoutRetryPolicy(10000, 0);
-                    HttpRequestQueue queue = client.requestQueue;
-                    requestObj.j = queue;
-                    synchronized (queue.currentRequests) {
-                        queue.currentRequests.add(requestObj);
-                    }
-                    requestObj.i = queue.sequenceGenerator.incrementAndGet();
-                    requestObj.a("add-to-queue");
-                    queue.notifyRequestEvent(requestObj, 0);
-                    if (!requestObj.k) {
-                        queue.networkQueue.add(requestObj);
-                    } else {
-                        queue.cacheQueue.add(requestObj);
-                    }
+                    requestObj.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    client.requestQueue.add(requestObj);
                     return;
                 }
 
-                Toast.makeText(this.k(), p_2.H(new byte[]{}, new byte[]{}), 0).show();
+                Toast.makeText(requireContext(), p_2.H(new byte[]{}, new byte[]{}), 0).show();
                 break;
             default:
         }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,16 +15,16 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
 
     public FeedbackFragment_ViewBinding(FeedbackFragment target, View source) {
         View view;
-        target.titleInput = ViewFinder.castView(ViewFinder.findView(source, R.id.daJP, ""), R.id.daJP, "", EditText.class);
-        target.contentInput = ViewFinder.castView(ViewFinder.findView(source, R.id.daix, ""), R.id.daix, "", EditText.class);
-        view = ViewFinder.findView(source, R.id.daOS, "");
-        target.submitButton = ViewFinder.castView(view, R.id.daOS, "", TextView.class);
+        target.titleInput = Utils.castView(Utils.findRequiredView(source, R.id.daJP, ""), R.id.daJP, "", EditText.class);
+        target.contentInput = Utils.castView(Utils.findRequiredView(source, R.id.daix, ""), R.id.daix, "", EditText.class);
+        view = Utils.findRequiredView(source, R.id.daOS, "");
+        target.submitButton = Utils.castView(view, R.id.daOS, "", TextView.class);
         view.setOnClickListener(new ClickListener1(target));
-        target.linkText = ViewFinder.castView(ViewFinder.findView(source, R.id.daoT, ""), R.id.daoT, "", TextView.class);
-        target.headerText = ViewFinder.castView(ViewFinder.findView(source, R.id.daCw, ""), R.id.daCw, "", TextView.class);
+        target.linkText = Utils.castView(Utils.findRequiredView(source, R.id.daoT, ""), R.id.daoT, "", TextView.class);
+        target.headerText = Utils.castView(Utils.findRequiredView(source, R.id.daCw, ""), R.id.daCw, "", TextView.class);
     }
 
-    public static final class ClickListener1 extends DebouncedClickListener {
+    public static final class ClickListener1 extends DebouncingOnClickListener {
         public final FeedbackFragment fragment;
 
         public ClickListener1(FeedbackFragment target) {
@@ -32,8 +32,11 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void handleClick(View view) {
+        public final void doClick(View view) {
             fragment.onViewClick(view);
         }
+    }
+
+    public void unbind() {
     }
 }

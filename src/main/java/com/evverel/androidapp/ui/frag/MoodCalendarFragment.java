@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +22,7 @@ import com.evverel.androidapp.R;
 import com.evverel.androidapp.data.db.mood.MoodRepository;
 import com.test.sign_calender.DatePicker2;
 
-import compat.ResColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,9 +38,9 @@ import rx.internal.operators.OnSubscribeDoOnEach;
 import rx.internal.util.ActionObserver;
 
 import util.BusEventFilter;
-import util.GridSpacingDecoration;
-import util.RxBus;
-import util.UserPrefs;
+import utils.GridSpacingDecoration;
+import utils.RxBus;
+import utils.UserPrefs;
 
 public class MoodCalendarFragment extends BaseFragment {
     @BindView(R.id.dafP)
@@ -60,7 +60,7 @@ public class MoodCalendarFragment extends BaseFragment {
     public MoodRepository moodRepository = new MoodRepository();
 
     public ArrayList moodCache = new ArrayList<>();
-    public ArrayList moodBuffer = new ArrayList<>();
+    public ArrayList<String> moodBuffer = new ArrayList<>();
     public ArrayList selectedDates = null;
 
     public static String matchValue = p_2.H(new byte[]{}, new byte[]{});
@@ -72,53 +72,53 @@ public class MoodCalendarFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        g();
+        getActivity();
     }
 
     @Override
-    public final void P(boolean isVisibleToUser) {
-        super.P(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
-    public final void z() {
-        super.z();
+    public final void onResume() {
+        super.onResume();
         ArrayList list = this.selectedDates;
         if (list != null && !list.isEmpty()) {
             this.selectedDates.clear();
         }
         this.selectedDates = UserPrefs.getSelectedDates();
-        String loginID = UserPrefs.getLoginId();
-        this.moodRepository.queryMoods(loginID, new CalendarDataCallback(this));
+        String loginID = UserPrefs.getToken();
+        this.moodRepository.queryStats(loginID, new CalendarDataCallback(this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.showCalendarView(true);
-        if (this.g() != null) {
-            o_2 context = this.g();
-            GridLayoutManager layoutManager = new GridLayoutManager(7);
+        if (this.getActivity() != null) {
+            FragmentActivity context = this.getActivity();
+            GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
             MoodGridAdapter adapter = new MoodGridAdapter(context);
             this.adapter = adapter;
             this.recyclerView.setAdapter(adapter);
             this.recyclerView.setLayoutManager(layoutManager);
-            this.recyclerView.g(new GridSpacingDecoration(7, p_2.u(this.g()), p_2.u(this.g())));
+            this.recyclerView.addItemDecoration(new GridSpacingDecoration(7, p_2.u(this.getActivity()), p_2.u(this.getActivity())));
         }
     }
 
     public final void showCalendarView(boolean showCalendar) {
         if (showCalendar) {
-            this.calendarTab.setTextColor(ResColors.getColor(this.g(), R.color.aaF));
+            this.calendarTab.setTextColor(ContextCompat.getColor(this.getActivity(), R.color.aaF));
             this.calendarTab.setBackgroundResource(R.drawable.e17popularly_bawled);
-            this.listTab.setTextColor(ResColors.getColor(this.g(), R.color.aAd));
+            this.listTab.setTextColor(ContextCompat.getColor(this.getActivity(), R.color.aAd));
             this.listTab.setBackgroundResource(R.drawable.n0serial_number);
             this.listLayout.setVisibility(RelativeLayout.GONE);
             this.calendarLayout.setVisibility(RelativeLayout.VISIBLE);
         } else {
-            this.listTab.setTextColor(ResColors.getColor(this.g(), R.color.aaF));
+            this.listTab.setTextColor(ContextCompat.getColor(this.getActivity(), R.color.aaF));
             this.listTab.setBackgroundResource(R.drawable.e17popularly_bawled);
-            this.calendarTab.setTextColor(ResColors.getColor(this.g(), R.color.aAd));
+            this.calendarTab.setTextColor(ContextCompat.getColor(this.getActivity(), R.color.aAd));
             this.calendarTab.setBackgroundResource(R.drawable.n0serial_number);
             this.listLayout.setVisibility(RelativeLayout.VISIBLE);
             this.calendarLayout.setVisibility(RelativeLayout.GONE);
@@ -128,13 +128,12 @@ public class MoodCalendarFragment extends BaseFragment {
 
     @Override
     public final Subscription getSubscription() {
-        Observable observable = RxBus.getInstance().subject.d(AndroidSchedulers.mainThread());
+        Observable observable = RxBus.getInstance().bus.observeOn(AndroidSchedulers.mainThread());
         MoodCalendarFragment.StringMatchAction action = new MoodCalendarFragment.StringMatchAction();
-        Actions.EmptyAction emptyAction = Actions.EMPTY_ACTION;
-        ActionObserver observer = new ActionObserver<>(action, emptyAction, emptyAction);
+        ActionObserver observer = new ActionObserver<>(action, Actions.empty(), Actions.empty());
         // Runs the action for every bus event before it reaches the subscriber.
-        Observable eventObservable = Observable.a(new OnSubscribeDoOnEach<>(observable, observer));
-        return Observable.subscribe(new BusEventFilter(), eventObservable);
+        Observable eventObservable = Observable.create(new OnSubscribeDoOnEach<>(observable, observer));
+        return eventObservable.subscribe(new BusEventFilter());
     }
 
     @OnClick({R.id.daBq, R.id.dabE})

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,21 +19,21 @@ public class MoodCalendarFragment_ViewBinding implements Unbinder {
 
     public MoodCalendarFragment_ViewBinding(MoodCalendarFragment target, View source) {
         View view;
-        target.recyclerView = ViewFinder.castView(ViewFinder.findView(source, R.id.dafP, ""), R.id.dafP, "", RecyclerView.class);
-        view = ViewFinder.findView(source, R.id.daBq, "field 'fca9b' and method 'onViewClick'");
-        target.calendarTab = ViewFinder.castView(view, R.id.daBq, "", TextView.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.dafP, ""), R.id.dafP, "", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.daBq, "field 'fca9b' and method 'onViewClick'");
+        target.calendarTab = Utils.castView(view, R.id.daBq, "", TextView.class);
         view.setOnClickListener(new ClickListener1(target));
-        view = ViewFinder.findView(source, R.id.dabE, "field 'fcioy' and method 'onViewClick'");
-        target.listTab = ViewFinder.castView(view, R.id.dabE, "field 'fcioy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.dabE, "field 'fcioy' and method 'onViewClick'");
+        target.listTab = Utils.castView(view, R.id.dabE, "field 'fcioy'", TextView.class);
         view.setOnClickListener(new ClickListener2(target));
-        view = ViewFinder.findView(source, R.id.daEJ, "field 'fc17b'");
-        LinearLayout linearLayout = ViewFinder.castView(view, R.id.daEJ, "field 'fc17b'", LinearLayout.class);
-        target.datePicker = ViewFinder.castView(ViewFinder.findView(source, R.id.dabD, ""), R.id.dabD, "", DatePicker2.class);
-        target.listLayout = ViewFinder.castView(ViewFinder.findView(source, R.id.dahJ, ""), R.id.dahJ, "", RelativeLayout.class);
-        target.calendarLayout = ViewFinder.castView(ViewFinder.findView(source, R.id.dadr, ""), R.id.dadr, "", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.daEJ, "field 'fc17b'");
+        LinearLayout linearLayout = Utils.castView(view, R.id.daEJ, "field 'fc17b'", LinearLayout.class);
+        target.datePicker = Utils.castView(Utils.findRequiredView(source, R.id.dabD, ""), R.id.dabD, "", DatePicker2.class);
+        target.listLayout = Utils.castView(Utils.findRequiredView(source, R.id.dahJ, ""), R.id.dahJ, "", RelativeLayout.class);
+        target.calendarLayout = Utils.castView(Utils.findRequiredView(source, R.id.dadr, ""), R.id.dadr, "", RelativeLayout.class);
     }
 
-    public static final class ClickListener1 extends DebouncedClickListener {
+    public static final class ClickListener1 extends DebouncingOnClickListener {
         public final MoodCalendarFragment fragment;
 
         public ClickListener1(MoodCalendarFragment target) {
@@ -41,12 +41,12 @@ public class MoodCalendarFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void handleClick(View view) {
+        public final void doClick(View view) {
             fragment.onViewClick(view);
         }
     }
 
-    public static final class ClickListener2 extends DebouncedClickListener {
+    public static final class ClickListener2 extends DebouncingOnClickListener {
         public final MoodCalendarFragment fragment;
 
         public ClickListener2(MoodCalendarFragment target) {
@@ -54,8 +54,11 @@ public class MoodCalendarFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void handleClick(View view) {
+        public final void doClick(View view) {
             fragment.onViewClick(view);
         }
+    }
+
+    public void unbind() {
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,39 +17,39 @@ import butterknife.OnClick;
 import com.evverel.androidapp.R;
 import com.evverel.androidapp.data.db.mood.MoodRepository;
 
-import util.UserPrefs;
+import utils.UserPrefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.reflect.p_2;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import adapter.MoodAdapter;
 
 public class MoodTabFragment extends BaseFragment {
     public MoodRepository moodRepository = new MoodRepository();
-    @BindView
+    @BindView(R.id.dafP)
     public RecyclerView moodRecycler;
-    @BindView
+    @BindView(R.id.daBq)
     public TextView popularTab, recentTab, descriptionText;
     public MoodAdapter moodAdapter;
-    public ArrayList savedMoods = null;
+    public ArrayList<String> savedMoods = null;
 
     public ArrayList thumbnails = new ArrayList<>();
     public String popularFilter = p_2.H(new byte[]{}, new byte[]{});
     public String recentFilter = p_2.H(new byte[]{}, new byte[]{});
-    public HashMap recentMoods = new HashMap();
-    public HashMap popularMoods = new HashMap();
+    public HashMap<String, String> recentMoods = new HashMap<>();
+    public HashMap<String, String> popularMoods = new HashMap<>();
 
     static {
         p_2.H(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public final void D(View view, Bundle bundle) {
-        super.D(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
     }
 
     @Override
@@ -60,12 +60,12 @@ public class MoodTabFragment extends BaseFragment {
     @Override
     public final void initViews() {
 
-        if (g() != null) {
+        if (getActivity() != null) {
             setTabSelected(true);
-            o_2 activity = g();
-            if (g() != null) {
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                linearLayoutManager.e1(1);
+            FragmentActivity activity = getActivity();
+            if (getActivity() != null) {
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
+                linearLayoutManager.setOrientation(1);
                 moodAdapter = new MoodAdapter(activity);
                 moodRecycler.setAdapter(moodAdapter);
                 moodRecycler.setLayoutManager(linearLayoutManager);
@@ -76,14 +76,14 @@ public class MoodTabFragment extends BaseFragment {
     // Highlights the popular tab when true, the recent tab otherwise
     public final void setTabSelected(boolean b) {
         if (b) {
-            popularTab.setTextColor(ColorCompat.getColor(g(), R.color.aaF));
+            popularTab.setTextColor(ContextCompat.getColor(getActivity(), R.color.aaF));
             popularTab.setBackgroundResource(R.drawable.e17popularly_bawled);
-            recentTab.setTextColor(ColorCompat.getColor(g(), R.color.aAd));
+            recentTab.setTextColor(ContextCompat.getColor(getActivity(), R.color.aAd));
             recentTab.setBackgroundResource(R.drawable.n0serial_number);
         } else {
-            recentTab.setTextColor(ColorCompat.getColor(g(), R.color.aaF));
+            recentTab.setTextColor(ContextCompat.getColor(getActivity(), R.color.aaF));
             recentTab.setBackgroundResource(R.drawable.e17popularly_bawled);
-            popularTab.setTextColor(ColorCompat.getColor(g(), R.color.aAd));
+            popularTab.setTextColor(ContextCompat.getColor(getActivity(), R.color.aAd));
             popularTab.setBackgroundResource(R.drawable.n0serial_number);
         }
     }
@@ -113,8 +113,8 @@ public class MoodTabFragment extends BaseFragment {
     }
 
     @Override
-    public final void z() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         if (savedMoods != null && !savedMoods.isEmpty()) {
             savedMoods.clear();
         }

@@ -39,19 +39,19 @@ public class SettingsFragment extends BaseFragment {
         try {
             switch (view.getId()) {
                 case R.id.daAV:
-                    String appPkgName = k().getPackageName();
-                    Q(new Intent("android.intent.action.VIEW", Uri.parse(p_2.H(new byte[]{}, new byte[]{}) + appPkgName)));
+                    String appPkgName = requireContext().getPackageName();
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(p_2.H(new byte[]{}, new byte[]{}) + appPkgName)));
                     break;
                 case R.id.daCd:
-                    intent = new Intent(this.g(), AboutActivity.class);
-                    this.g().startActivity(intent);
+                    intent = new Intent(this.getActivity(), AboutActivity.class);
+                    this.getActivity().startActivity(intent);
                     break;
                 case R.id.daCq:
-                    intent = new Intent(this.g(), InfoActivity.class);
-                    this.g().startActivity(intent);
+                    intent = new Intent(this.getActivity(), InfoActivity.class);
+                    this.getActivity().startActivity(intent);
                     break;
                 case R.id.daNA:
-                    Context context = this.g();
+                    Context context = this.getActivity();
                     String key = ThumbPickerActivity.KEY_THUMB;
                     context.startActivity(new Intent(context, ThumbPickerActivity.class));
                     break;
@@ -59,13 +59,13 @@ public class SettingsFragment extends BaseFragment {
                     intent = new Intent("android.intent.action.SEND");
                     intent.setType(p_2.H(new byte[]{}, new byte[]{}));
                     intent.putExtra("android.intent.extra.TEXT", p_2.H(new byte[]{}, new byte[]{})
-                            + k().getPackageName());
+                            + requireContext().getPackageName());
                     Intent chooserIntent = Intent
-                            .createChooser(intent, p_2.H(new byte[]{}, new byte[]{}) + L()
+                            .createChooser(intent, p_2.H(new byte[]{}, new byte[]{}) + requireContext()
                                     .getResources()
                                     .getString(R.string.app_name));
                     int RESULT_CODE = 100;
-                    this.g().startActivityForResult(chooserIntent, RESULT_CODE);
+                    this.getActivity().startActivityForResult(chooserIntent, RESULT_CODE);
                     break;
             }
         } catch (Exception e) {

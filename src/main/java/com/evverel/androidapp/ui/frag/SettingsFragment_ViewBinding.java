@@ -2,8 +2,8 @@ package com.evverel.androidapp.ui.frag;
 
 import android.view.View;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -12,19 +12,19 @@ import com.evverel.androidapp.R;
 public class SettingsFragment_ViewBinding implements Unbinder {
     public SettingsFragment_ViewBinding(SettingsFragment target, View source) {
         View view;
-        view = ViewFinder.findView(source, R.id.daAV, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.daAV, "method 'onViewClick'");
         view.setOnClickListener(new ClickListener1(target));
-        view = ViewFinder.findView(source, R.id.dagc, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.dagc, "method 'onViewClick'");
         view.setOnClickListener(new ClickListener2(target));
-        view = ViewFinder.findView(source, R.id.daCq, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.daCq, "method 'onViewClick'");
         view.setOnClickListener(new ClickListener3(target));
-        view = ViewFinder.findView(source, R.id.daCd, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.daCd, "method 'onViewClick'");
         view.setOnClickListener(new ClickListener4(target));
-        view = ViewFinder.findView(source, R.id.daNA, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.daNA, "method 'onViewClick'");
         view.setOnClickListener(new ClickListener5(target));
     }
 
-    public static final class ClickListener1 extends DebouncedClickListener {
+    public static final class ClickListener1 extends DebouncingOnClickListener {
         public final SettingsFragment fragment;
 
         public ClickListener1(SettingsFragment target) {
@@ -32,12 +32,12 @@ public class SettingsFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void handleClick(View view) {
+        public final void doClick(View view) {
             fragment.onViewClick(view);
         }
     }
 
-    public static final class ClickListener2 extends DebouncedClickListener {
+    public static final class ClickListener2 extends DebouncingOnClickListener {
         public final SettingsFragment fragment;
 
         public ClickListener2(SettingsFragment target) {
@@ -45,12 +45,12 @@ public class SettingsFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void handleClick(View view) {
+        public final void doClick(View view) {
             fragment.onViewClick(view);
         }
     }
 
-    public static final class ClickListener3 extends DebouncedClickListener {
+    public static final class ClickListener3 extends DebouncingOnClickListener {
         public final SettingsFragment fragment;
 
         public ClickListener3(SettingsFragment target) {
@@ -58,12 +58,12 @@ public class SettingsFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void handleClick(View view) {
+        public final void doClick(View view) {
             fragment.onViewClick(view);
         }
     }
 
-    public static final class ClickListener4 extends DebouncedClickListener {
+    public static final class ClickListener4 extends DebouncingOnClickListener {
         public final SettingsFragment fragment;
 
         public ClickListener4(SettingsFragment target) {
@@ -71,12 +71,12 @@ public class SettingsFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void handleClick(View view) {
+        public final void doClick(View view) {
             fragment.onViewClick(view);
         }
     }
 
-    public static final class ClickListener5 extends DebouncedClickListener {
+    public static final class ClickListener5 extends DebouncingOnClickListener {
         public final SettingsFragment fragment;
 
         public ClickListener5(SettingsFragment target) {
@@ -84,8 +84,11 @@ public class SettingsFragment_ViewBinding implements Unbinder {
         }
 
         @Override
-        public final void handleClick(View view) {
+        public final void doClick(View view) {
             fragment.onViewClick(view);
         }
+    }
+
+    public void unbind() {
     }
 }
