@@ -9,22 +9,32 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.evverel.androidapp.data.db.mood.MoodEntry;
+import com.evverel.androidapp.data.db.mood.MoodListListener;
 import com.evverel.androidapp.data.db.mood.MoodRepository;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import utils.UserPrefs;
 
 /**
  * Runs the app as a user would: launches activities, lets the database thread and the main
  * looper finish their work, takes pictures of the screen.
  */
 public final class AppRun {
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
     private AppRun() {
     }
 
@@ -33,26 +43,85 @@ public final class AppRun {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        return start(type, intent);
+    }
+
+    // Starts an activity with the intent the app sent for it
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
         settle();
         return controller;
+    }
+
+    // The activity that the app asked to start last, started
+    public static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).get();
+    }
+
+    // Closes what the test started, so that no screen of it stays on the app's bus
+    public static void closeAll() {
+        for (ActivityController<?> controller : STARTED) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Clicks a view as a user does, then lets the app finish what the click started
+    public static void click(View view) {
+        view.performClick();
+        settle();
     }
 
     // Waits until the database thread has run what was asked of it and the main looper is idle
     public static void settle() {
         for (int round = 0; round < 4; round++) {
-            CountDownLatch done = new CountDownLatch(1);
-            new MoodRepository().queryByUser("", entries -> done.countDown());
-            try {
-                done.await(10, TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            query(listener -> new MoodRepository().queryByUser("", listener));
+            // A frame's time, so that views lay out again
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
+    // What the app's repository hands to a listener, after the work queued before it
+    public static List<MoodEntry> query(Consumer<MoodListListener> ask) {
+        List<MoodEntry> result = new ArrayList<>();
+        CountDownLatch done = new CountDownLatch(1);
+        ask.accept(entries -> {
+            result.addAll(entries);
+            done.countDown();
+        });
+        try {
+            done.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return result;
+    }
+
+    // Today's entries, as the app stores them
+    public static List<MoodEntry> today() {
+        return query(listener -> new MoodRepository().queryByUser(UserPrefs.getUserId(), listener));
+    }
+
+    // Saves an entry through the app's repository
+    public static MoodEntry save(String day, String emotions, String feeling) {
+        MoodEntry entry = new MoodEntry();
+        entry.q_x_day = day;
+        entry.q_x_year_m = UserPrefs.getToken();
+        entry.emoIc = emotions;
+        entry.feeling = feeling;
+        new MoodRepository().insert(entry);
+        settle();
+        return entry;
+    }
+
     public static void picture(View view, String name) throws Exception {
+        // Lets animations such as the pager's scroll end first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File file = new File("target/screens/" + name + ".png");

@@ -34,16 +34,16 @@ class HouseDatabase_Impl : HouseDatabase() {
       override fun dropAllTables(db: SupportSQLiteDatabase): Unit {
         db.execSQL("DROP TABLE IF EXISTS `mood_list_1`")
         if (mCallbacks != null) {
-          for (_i in mCallbacks!!.indices) {
-            mCallbacks!![_i].onDestructiveMigration(db)
+          for (_i in mCallbacks.indices) {
+            mCallbacks[_i].onDestructiveMigration(db)
           }
         }
       }
 
       override fun onCreate(db: SupportSQLiteDatabase): Unit {
         if (mCallbacks != null) {
-          for (_i in mCallbacks!!.indices) {
-            mCallbacks!![_i].onCreate(db)
+          for (_i in mCallbacks.indices) {
+            mCallbacks[_i].onCreate(db)
           }
         }
       }
@@ -54,8 +54,8 @@ class HouseDatabase_Impl : HouseDatabase() {
         mDatabase = db
         internalInitInvalidationTracker(db)
         if (mCallbacks != null) {
-          for (_i in mCallbacks!!.indices) {
-            mCallbacks!![_i].onOpen(db)
+          for (_i in mCallbacks.indices) {
+            mCallbacks[_i].onOpen(db)
           }
         }
       }
