@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evverel.androidapp.data.bean.EmotionBean;
 import com.evverel.androidapp.R;
+import com.evverel.androidapp.data.bean.EmotionBean;
 import com.evverel.androidapp.data.db.mood.MoodEntry;
 import com.evverel.androidapp.ui.act.ResultActivity;
 
