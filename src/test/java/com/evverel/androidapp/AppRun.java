@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.evverel.androidapp.data.db.mood.MoodEntry;
 import com.evverel.androidapp.data.db.mood.MoodListListener;
@@ -74,6 +77,31 @@ public final class AppRun {
     // Clicks a view as a user does, then lets the app finish what the click started
     public static void click(View view) {
         view.performClick();
+        settle();
+    }
+
+    // The word as the screen shows it, or null where it is not shown
+    public static View shownText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && view.getWidth() > 0 && ((TextView) view).getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    // Taps a word on the screen as a finger does: the touch goes to whatever lies under it
+    public static void tapText(Activity activity, String text) {
+        int[] at = new int[2];
+        View view = shownText(activity, text);
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 

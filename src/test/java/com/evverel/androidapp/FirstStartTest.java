@@ -103,6 +103,7 @@ public class FirstStartTest {
                 assertEquals(selectedIcons[page], shadowOf(icons[page].getDrawable()).getCreatedFromResId());
                 assertEquals(activity.getResources().getColor(R.color.aAd), ((TextView) tabs[page][1]).getCurrentTextColor());
                 assertEquals(page == 0 ? View.GONE : View.VISIBLE, activity.tipsLayout.getVisibility());
+                assertEquals(page == 1, AppRun.shownText(activity, "Records") != null);
             }
         }
 

@@ -50,7 +50,7 @@ public class RecordsTest {
 
         MainPagerActivity main = (MainPagerActivity) AppRun.launch().get();
         AppRun.click(main.tab1Label);
-        AppRun.click(main.statsIcon);
+        AppRun.tapText(main, "Records");
         MoodStatsActivity records = (MoodStatsActivity) AppRun.next();
         String yesterday = new SimpleDateFormat("yyyy-M-d").format(new Date(System.currentTimeMillis() - 24 * 60 * 60 * 1000));
         assertEquals(yesterday, records.startDateView.getText().toString());

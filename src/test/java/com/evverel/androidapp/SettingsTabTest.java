@@ -43,7 +43,7 @@ public class SettingsTabTest {
         tapRow(R.id.daCd);
         AboutActivity about = (AboutActivity) AppRun.next();
         assertEquals("1.0", about.tv_ver.getText().toString());
-        AppRun.click(about.backButton);
+        AppRun.tapText(about, "Back");
         assertTrue(about.isFinishing());
     }
 
@@ -51,7 +51,7 @@ public class SettingsTabTest {
     public void infoOpensAndBackCloses() throws Exception {
         tapRow(R.id.daCq);
         InfoActivity info = (InfoActivity) AppRun.next();
-        AppRun.click(info.backButton);
+        AppRun.tapText(info, "Back");
         assertTrue(info.isFinishing());
     }
 
