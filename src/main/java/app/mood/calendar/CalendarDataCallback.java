@@ -1,5 +1,7 @@
 package app.mood.calendar;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.evverel.androidapp.data.db.mood.MoodListListener;
 import com.evverel.androidapp.data.db.mood.MoodEntry;
 import com.evverel.androidapp.ui.frag.MoodCalendarFragment;
@@ -44,7 +46,9 @@ public final class CalendarDataCallback implements MoodListListener {
             fragment.moodCache.addAll(entries);
         }
 
-        fragment.getActivity().runOnUiThread(new Runnable() {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (DecorCache.instance == null) {

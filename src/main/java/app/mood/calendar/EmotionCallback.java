@@ -1,5 +1,7 @@
 package app.mood.calendar;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.evverel.androidapp.data.db.mood.MoodListListener;
 import com.evverel.androidapp.data.db.mood.MoodEntry;
 import com.evverel.androidapp.ui.frag.EmotionSelectFragment;
@@ -27,6 +29,8 @@ public final class EmotionCallback implements MoodListListener {
 
             fragment.selectedTags.addAll(utils.UserPrefs.splitEmotions(emotion));
         }
-        fragment.getActivity().runOnUiThread(new EmotionRefreshTask(fragment));
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new EmotionRefreshTask(fragment));
     }
 }

@@ -2,6 +2,8 @@ package app.mood.calendar;
 
 import android.text.TextUtils;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.evverel.androidapp.data.db.mood.MoodListListener;
 import com.evverel.androidapp.data.db.mood.MoodEntry;
 import com.evverel.androidapp.ui.frag.MoodTabFragment;
@@ -52,7 +54,9 @@ public final class StatsCallback implements MoodListListener {
             }
         }
 
-        fragment.getActivity().runOnUiThread(new Runnable() {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 fragment.moodAdapter.setMoodMap(fragment.popularMoods);

@@ -45,7 +45,11 @@ public class RecordsTest {
         AppRun.save(UserPrefs.getUserId(), "1", "first");
         AppRun.save(UserPrefs.getUserId(), "2", "second");
         MoodEntry older = new MoodEntry();
-        older.w_create_time -= 3L * 24 * 60 * 60 * 1000;
+        Calendar lateOnItsDay = Calendar.getInstance();
+        lateOnItsDay.add(Calendar.DAY_OF_MONTH, -3);
+        lateOnItsDay.set(Calendar.HOUR_OF_DAY, 23);
+        lateOnItsDay.set(Calendar.MINUTE, 59);
+        older.w_create_time = lateOnItsDay.getTimeInMillis();
         new MoodRepository().insert(older);
 
         MainPagerActivity main = (MainPagerActivity) AppRun.launch().get();
@@ -70,6 +74,17 @@ public class RecordsTest {
         pick(records.startDateView, earlier);
         assertEquals(new SimpleDateFormat("yyyy-M-d").format(earlier.getTime()), records.startDateView.getText().toString());
         assertEquals(3, records.adapter.getItemCount());
+
+        // A picked day counts whole: the end takes the record late on its day, and a range of today alone is taken
+        Calendar threeDaysAgo = Calendar.getInstance();
+        threeDaysAgo.add(Calendar.DAY_OF_MONTH, -3);
+        pick(records.endDateView, threeDaysAgo);
+        assertEquals(1, records.adapter.getItemCount());
+        Calendar today = Calendar.getInstance();
+        pick(records.endDateView, today);
+        pick(records.startDateView, today);
+        assertEquals(new SimpleDateFormat("yyyy-M-d").format(today.getTime()), records.startDateView.getText().toString());
+        assertEquals(2, records.adapter.getItemCount());
     }
 
     @Test

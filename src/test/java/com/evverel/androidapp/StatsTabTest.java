@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import adapter.MoodAdapter;
 
+import app.mood.calendar.CalendarDataCallback;
+import app.mood.calendar.EmotionCallback;
+import app.mood.calendar.StatsCallback;
+
 import com.evverel.androidapp.ui.act.MainPagerActivity;
+import com.evverel.androidapp.ui.frag.EmotionSelectFragment;
+import com.evverel.androidapp.ui.frag.MoodCalendarFragment;
 import com.evverel.androidapp.ui.frag.MoodTabFragment;
 
 import java.text.SimpleDateFormat;
@@ -76,5 +82,18 @@ public class StatsTabTest {
         MoodTabFragment stats = statsTab();
         assertEquals(List.of(), rows(stats.moodAdapter));
         assertEquals("2.86", stats.descriptionText.getText().toString());
+    }
+
+    @Test
+    public void resultsThatArriveAfterTheScreenClosedAreDropped() throws Exception {
+        AppRun.save(daysAgo(0), "1", "");
+        MoodTabFragment stats = statsTab();
+        MainPagerActivity activity = (MainPagerActivity) stats.getActivity();
+        AppRun.closeAll();
+
+        new StatsCallback(stats).notifyMoods(AppRun.today());
+        new CalendarDataCallback((MoodCalendarFragment) activity.pages.get(1)).notifyMoods(AppRun.today());
+        new EmotionCallback((EmotionSelectFragment) activity.pages.get(0)).notifyMoods(AppRun.today());
+        EmotionSelectFragment.filterByTags((EmotionSelectFragment) activity.pages.get(0), "1");
     }
 }

@@ -92,7 +92,14 @@ public class DatePickerDialog extends BaseDialog implements DialogInterface.OnKe
         selectedDate.set(Calendar.YEAR, year);
         selectedDate.set(Calendar.MONTH, month);
         selectedDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        selectedDate.set(Calendar.HOUR_OF_DAY, 0);
+        selectedDate.set(Calendar.MINUTE, 0);
+        selectedDate.set(Calendar.SECOND, 0);
+        selectedDate.set(Calendar.MILLISECOND, 0);
         long selectedTimestamp = selectedDate.getTimeInMillis();
+        // A start date counts from the start of its day, an end date up to the end of its day
+        selectedDate.add(Calendar.DAY_OF_MONTH, 1);
+        long dayEnd = selectedDate.getTimeInMillis() - 1;
 
         if (listener != null) {
             MoodStatsActivity$DatePickedCallback callback = (MoodStatsActivity$DatePickedCallback) listener;
@@ -100,7 +107,7 @@ public class DatePickerDialog extends BaseDialog implements DialogInterface.OnKe
             if (selectedTimestamp <= System.currentTimeMillis()) {
                 boolean forStart = callback.forStartDate;
                 if ((!forStart || selectedTimestamp <= callback.activity.endTime)
-                        && (forStart || selectedTimestamp >= callback.activity.startTime)) {
+                        && (forStart || dayEnd >= callback.activity.startTime)) {
                     String dateText = new SimpleDateFormat("yyyy-M-d", Locale.ENGLISH).format(new Date(selectedTimestamp));
                     if (callback.forStartDate) {
                         MoodStatsActivity activity = callback.activity;
@@ -108,7 +115,7 @@ public class DatePickerDialog extends BaseDialog implements DialogInterface.OnKe
                         activity.startDateView.setText(dateText);
                     } else {
                         MoodStatsActivity activity = callback.activity;
-                        activity.endTime = selectedTimestamp;
+                        activity.endTime = dayEnd;
                         activity.endDateView.setText(dateText);
                     }
                     MoodStatsActivity activity = callback.activity;

@@ -91,6 +91,7 @@ public class EmotionSelectFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         if (allEmotions != null) {
+            allEmotions.clear();
             allEmotions.addAll(EmotionCache.getInstance().emotions);
         }
 
@@ -216,6 +217,8 @@ public class EmotionSelectFragment extends BaseFragment {
 
 
         }
-        emotionSelectFragment1.getActivity().runOnUiThread(new ListRefreshTask(emotionSelectFragment1));
+        FragmentActivity activity = emotionSelectFragment1.getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(new ListRefreshTask(emotionSelectFragment1));
     }
 }
