@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
@@ -44,6 +45,14 @@ public abstract class BaseFragment extends Fragment {
 
         if (subscriptions != null) {
             subscriptions.clear();
+        }
+    }
+
+    // Runs the task on the main thread, unless the fragment has left its activity: a late result is then dropped
+    public final void runOnUiThread(Runnable task) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(task);
         }
     }
 

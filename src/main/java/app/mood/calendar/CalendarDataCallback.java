@@ -1,7 +1,5 @@
 package app.mood.calendar;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.evverel.androidapp.data.db.mood.MoodListListener;
 import com.evverel.androidapp.data.db.mood.MoodEntry;
 import com.evverel.androidapp.ui.frag.MoodCalendarFragment;
@@ -46,9 +44,7 @@ public final class CalendarDataCallback implements MoodListListener {
             fragment.moodCache.addAll(entries);
         }
 
-        FragmentActivity activity = fragment.getActivity();
-        if (activity == null) return;
-        activity.runOnUiThread(new Runnable() {
+        fragment.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (DecorCache.instance == null) {

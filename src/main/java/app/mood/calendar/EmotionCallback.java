@@ -1,7 +1,5 @@
 package app.mood.calendar;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.evverel.androidapp.data.db.mood.MoodListListener;
 import com.evverel.androidapp.data.db.mood.MoodEntry;
 import com.evverel.androidapp.ui.frag.EmotionSelectFragment;
@@ -29,8 +27,6 @@ public final class EmotionCallback implements MoodListListener {
 
             fragment.selectedTags.addAll(utils.UserPrefs.splitEmotions(emotion));
         }
-        FragmentActivity activity = fragment.getActivity();
-        if (activity == null) return;
-        activity.runOnUiThread(new EmotionRefreshTask(fragment));
+        fragment.runOnUiThread(new EmotionRefreshTask(fragment));
     }
 }

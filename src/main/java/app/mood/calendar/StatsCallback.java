@@ -2,8 +2,6 @@ package app.mood.calendar;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.evverel.androidapp.data.db.mood.MoodListListener;
 import com.evverel.androidapp.data.db.mood.MoodEntry;
 import com.evverel.androidapp.ui.frag.MoodTabFragment;
@@ -54,9 +52,7 @@ public final class StatsCallback implements MoodListListener {
             }
         }
 
-        FragmentActivity activity = fragment.getActivity();
-        if (activity == null) return;
-        activity.runOnUiThread(new Runnable() {
+        fragment.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 fragment.moodAdapter.setMoodMap(fragment.popularMoods);

@@ -217,8 +217,6 @@ public class EmotionSelectFragment extends BaseFragment {
 
 
         }
-        FragmentActivity activity = emotionSelectFragment1.getActivity();
-        if (activity == null) return;
-        activity.runOnUiThread(new ListRefreshTask(emotionSelectFragment1));
+        emotionSelectFragment1.runOnUiThread(new ListRefreshTask(emotionSelectFragment1));
     }
 }
