@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.s_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -37,7 +37,7 @@ public final class p_2 {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
-    public static Cursor K(RoomDatabase db, s_2 query) {
-        return DBUtil.query(db, query.query, false, null);
+    public static Cursor K(RoomDatabase db, RoomSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
     }
 }

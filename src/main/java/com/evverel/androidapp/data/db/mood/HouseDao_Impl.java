@@ -2,18 +2,17 @@ package com.evverel.androidapp.data.db.mood;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.s_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.reflect.p_2;
-
-import s0.f_2;
 
 /**
  * Room data access for mood_list_1. Each write runs in its own transaction, and each read maps all
@@ -22,18 +21,18 @@ import s0.f_2;
 public final class HouseDao_Impl implements HouseDao {
   private final RoomDatabase db;
 
-  private final i_2<MoodEntry> __insertionAdapterOfMoodEntry;
+  private final EntityInsertionAdapter<MoodEntry> __insertionAdapterOfMoodEntry;
 
-  private final h_2<MoodEntry> __deletionAdapterOfMoodEntry;
+  private final EntityDeletionOrUpdateAdapter<MoodEntry> __deletionAdapterOfMoodEntry;
 
-  private final h_2<MoodEntry> __updateAdapterOfMoodEntry;
+  private final EntityDeletionOrUpdateAdapter<MoodEntry> __updateAdapterOfMoodEntry;
 
   /**
    * The three statement adapters are built once here and reused for every call.
    */
   public HouseDao_Impl(RoomDatabase __db) {
     this.db = __db;
-    this.__insertionAdapterOfMoodEntry = new i_2<MoodEntry>(__db) {
+    this.__insertionAdapterOfMoodEntry = new EntityInsertionAdapter<MoodEntry>(__db) {
       @Override
       public String createQuery() {
         // OR REPLACE makes a row whose pm_1 already exists replace the old row instead of failing.
@@ -43,36 +42,36 @@ public final class HouseDao_Impl implements HouseDao {
       }
 
       @Override
-      public void bind(f_2 statement, MoodEntry entity) {
+      public void bind(SupportSQLiteStatement statement, MoodEntry entity) {
         // Positions 1 to 6 follow the column list in the query; reordering either one shifts
         // values into the wrong columns.
-        statement.s(entity.id, 1);
-        statement.s(entity.w_create_time, 2);
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.w_create_time);
         // A null field takes its own branch so the column stores NULL, which the readers map back
         // to null.
         if (entity.feeling == null) {
-          statement.o(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.feeling);
+          statement.bindString(3, entity.feeling);
         }
         if (entity.emoIc == null) {
-          statement.o(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.emoIc);
+          statement.bindString(4, entity.emoIc);
         }
         if (entity.q_x_day == null) {
-          statement.o(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.q_x_day);
+          statement.bindString(5, entity.q_x_day);
         }
         if (entity.q_x_year_m == null) {
-          statement.o(6);
+          statement.bindNull(6);
         } else {
-          statement.i(6, entity.q_x_year_m);
+          statement.bindString(6, entity.q_x_year_m);
         }
       }
     };
-    this.__deletionAdapterOfMoodEntry = new h_2<MoodEntry>(__db) {
+    this.__deletionAdapterOfMoodEntry = new EntityDeletionOrUpdateAdapter<MoodEntry>(__db) {
       @Override
       public String createQuery() {
         // Matches on pm_1 alone, so the entity's other fields are ignored. An id with no row
@@ -81,11 +80,11 @@ public final class HouseDao_Impl implements HouseDao {
       }
 
       @Override
-      public void bind(f_2 statement, MoodEntry entity) {
-        statement.s(entity.id, 1);
+      public void bind(SupportSQLiteStatement statement, MoodEntry entity) {
+        statement.bindLong(1, entity.id);
       }
     };
-    this.__updateAdapterOfMoodEntry = new h_2<MoodEntry>(__db) {
+    this.__updateAdapterOfMoodEntry = new EntityDeletionOrUpdateAdapter<MoodEntry>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT undoes only this statement on a constraint failure. An id with no matching row
@@ -94,32 +93,32 @@ public final class HouseDao_Impl implements HouseDao {
       }
 
       @Override
-      public void bind(f_2 statement, MoodEntry entity) {
-        statement.s(entity.id, 1);
-        statement.s(entity.w_create_time, 2);
+      public void bind(SupportSQLiteStatement statement, MoodEntry entity) {
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.w_create_time);
         if (entity.feeling == null) {
-          statement.o(3);
+          statement.bindNull(3);
         } else {
-          statement.i(3, entity.feeling);
+          statement.bindString(3, entity.feeling);
         }
         if (entity.emoIc == null) {
-          statement.o(4);
+          statement.bindNull(4);
         } else {
-          statement.i(4, entity.emoIc);
+          statement.bindString(4, entity.emoIc);
         }
         if (entity.q_x_day == null) {
-          statement.o(5);
+          statement.bindNull(5);
         } else {
-          statement.i(5, entity.q_x_day);
+          statement.bindString(5, entity.q_x_day);
         }
         if (entity.q_x_year_m == null) {
-          statement.o(6);
+          statement.bindNull(6);
         } else {
-          statement.i(6, entity.q_x_year_m);
+          statement.bindString(6, entity.q_x_year_m);
         }
         // Position 7 is the WHERE key and carries the same id as position 1, so an update cannot
         // move a row to another key.
-        statement.s(entity.id, 7);
+        statement.bindLong(7, entity.id);
       }
     };
   }
@@ -167,7 +166,7 @@ public final class HouseDao_Impl implements HouseDao {
   public List<MoodEntry> findAll() {
     // Newest first by pm_2, the creation time. Rows with equal times come back in no fixed order.
     final String _sql = "select * From mood_list_1 order by pm_2 DESC";
-    final s_2 _statement = s_2.S(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = p_2.K(db, _statement);
     try {
@@ -214,7 +213,7 @@ public final class HouseDao_Impl implements HouseDao {
     } finally {
       // Runs even when mapping throws, so the cursor never outlives the call.
       _cursor.close();
-      _statement.T();
+      _statement.release();
     }
   }
 
@@ -223,7 +222,7 @@ public final class HouseDao_Impl implements HouseDao {
     // LIMIT 1 keeps only the newest row, so the list holds at most one entry and is empty when the
     // table is.
     final String _sql = "select * From mood_list_1 order by pm_2 DESC LIMIT 1";
-    final s_2 _statement = s_2.S(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = p_2.K(db, _statement);
     try {
@@ -264,7 +263,7 @@ public final class HouseDao_Impl implements HouseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.T();
+      _statement.release();
     }
   }
 
@@ -274,12 +273,12 @@ public final class HouseDao_Impl implements HouseDao {
     // still acts as a wildcard, and letters match regardless of ASCII case. An empty query matches
     // every non-NULL pm_5. Rows with a NULL pm_5 never match.
     final String _sql = "SELECT * FROM mood_list_1 WHERE pm_5 LIKE '%' || ? || '%' ORDER BY pm_2 DESC";
-    final s_2 _statement = s_2.S(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null query makes the whole pattern NULL, so no row matches and the list is empty.
     if (query == null) {
-      _statement.o(1);
+      _statement.bindNull(1);
     } else {
-      _statement.i(1, query);
+      _statement.bindString(1, query);
     }
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = p_2.K(db, _statement);
@@ -321,7 +320,7 @@ public final class HouseDao_Impl implements HouseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.T();
+      _statement.release();
     }
   }
 
@@ -330,11 +329,11 @@ public final class HouseDao_Impl implements HouseDao {
     // Same substring match as searchByDay, applied to pm_6. A null query again yields an empty
     // list.
     final String _sql = "SELECT * FROM mood_list_1 WHERE pm_6 LIKE '%' || ? || '%' ORDER BY pm_2 DESC";
-    final s_2 _statement = s_2.S(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (query == null) {
-      _statement.o(1);
+      _statement.bindNull(1);
     } else {
-      _statement.i(1, query);
+      _statement.bindString(1, query);
     }
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = p_2.K(db, _statement);
@@ -376,7 +375,7 @@ public final class HouseDao_Impl implements HouseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.T();
+      _statement.release();
     }
   }
 
@@ -385,9 +384,9 @@ public final class HouseDao_Impl implements HouseDao {
     // BETWEEN includes both ends: start 100 and end 200 match rows at exactly 100 and 200. If
     // start is greater than end, nothing matches. There is no ORDER BY, so row order is not fixed.
     final String _sql = "SELECT * FROM mood_list_1 WHERE pm_2 BETWEEN ? AND ?";
-    final s_2 _statement = s_2.S(2, _sql);
-    _statement.s(start, 1);
-    _statement.s(end, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, start);
+    _statement.bindLong(2, end);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = p_2.K(db, _statement);
     try {
@@ -428,7 +427,7 @@ public final class HouseDao_Impl implements HouseDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.T();
+      _statement.release();
     }
   }
 
