@@ -5,6 +5,8 @@ import com.evverel.androidapp.data.bean.EmotionBean;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.reflect.p_2;
+
 import utils.UserPrefs;
 
 /**
@@ -18,6 +20,16 @@ public final class EmotionCache {
 
     public static EmotionCache getInstance() {
         return INSTANCE;
+    }
+
+    // Adds a built-in emotion, named by its hidden string, with its two icons
+    public static void addEmotion(byte[] nameData, byte[] nameKey, int id, int icon, int smallIcon, ArrayList<EmotionBean> list) {
+        EmotionBean bean = new EmotionBean();
+        bean.name = p_2.H(nameData, nameKey);
+        bean.emotionId = id;
+        bean.thumbnail = icon;
+        bean.smallThumbnail = smallIcon;
+        list.add(bean);
     }
 
     // The emotion with that id, or null when no emotion has it

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.e0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -94,87 +93,87 @@ public class MainPagerActivity extends BaseActivity {
 
         // Register the built-in emotions with their two icons each.
         ArrayList<EmotionBean> emotions = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 1,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 1,
                 R.drawable.k0morsels_bounces, R.drawable.b8menu_images, emotions);
 
         ArrayList<EmotionBean> emotions2 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 2,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 2,
                 R.drawable.a20betrayed_load, R.drawable.a11stop_increased, emotions2);
 
         ArrayList<EmotionBean> emotions3 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 3,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 3,
                 R.drawable.d4query_credential, R.drawable.z11open_mask, emotions3);
 
         ArrayList<EmotionBean> emotions4 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 4,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 4,
                 R.drawable.z16creative_sourly, R.drawable.v6refresh_count, emotions4);
 
         ArrayList<EmotionBean> emotions5 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 5,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 5,
                 R.drawable.g9content_offset, R.drawable.y14control_prefers, emotions5);
 
         ArrayList<EmotionBean> emotions6 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 6,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 6,
                 R.drawable.c10badge_pages, R.drawable.v7privacy_inactive, emotions6);
 
         ArrayList<EmotionBean> emotions7 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 7,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 7,
                 R.drawable.p4decreases_file, R.drawable.r17index_maggot, emotions7);
 
         ArrayList<EmotionBean> emotions8 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 8,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 8,
                 R.drawable.x10button_path, R.drawable.a14sportive_oakland, emotions8);
 
         ArrayList<EmotionBean> emotions9 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 9,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 9,
                 R.drawable.r14between_default, R.drawable.x5comers_skipped, emotions9);
 
         ArrayList<EmotionBean> emotions10 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 10,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 10,
                 R.drawable.z4serial_expounded, R.drawable.h20font_loop, emotions10);
 
         ArrayList<EmotionBean> emotions11 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 11,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 11,
                 R.drawable.y0length_rigged, R.drawable.v24shewed_left, emotions11);
 
         ArrayList<EmotionBean> emotions12 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 12,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 12,
                 R.drawable.w13index_timer, R.drawable.d17recovery_three, emotions12);
 
         ArrayList<EmotionBean> emotions13 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 13,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 13,
                 R.drawable.b22cobwebs_ratio, R.drawable.k16pompous_inlaid, emotions13);
 
         ArrayList<EmotionBean> emotions14 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 14,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 14,
                 R.drawable.o17manage_common, R.drawable.p20quick_scroll, emotions14);
 
         ArrayList<EmotionBean> emotions15 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 15,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 15,
                 R.drawable.l3request_test, R.drawable.m6placement_shadow, emotions15);
 
         ArrayList<EmotionBean> emotions16 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 16,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 16,
                 R.drawable.l8priest_reward, R.drawable.e4logout_concerted, emotions16);
 
         ArrayList<EmotionBean> emotions17 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 17,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 17,
                 R.drawable.g14onerous_week, R.drawable.l21onerous_right, emotions17);
 
         ArrayList<EmotionBean> emotions18 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 18,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 18,
                 R.drawable.c18refreshes_real, R.drawable.s20epigram_relation, emotions18);
 
         ArrayList<EmotionBean> emotions19 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 19,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 19,
                 R.drawable.q11corner_conspired, R.drawable.q22cheeks_test, emotions19);
 
         ArrayList<EmotionBean> emotions20 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 20,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 20,
                 R.drawable.u11recovery_next, R.drawable.n5content_comments, emotions20);
 
         ArrayList<EmotionBean> emotions21 = cache.emotions;
-        e0_2.f(new byte[]{}, new byte[]{}, 21,
+        EmotionCache.addEmotion(new byte[]{}, new byte[]{}, 21,
                 R.drawable.i20upload_insanely, R.drawable.g17allow_start, emotions21);
 
         for(EmotionBean emotion : cache.emotions){
