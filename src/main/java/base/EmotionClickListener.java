@@ -29,9 +29,9 @@ public final class EmotionClickListener implements EmotionAdapter.OnEmotionClick
             }
         }
         final String emotions = UserPrefs.joinEmotions(ids);
-        final String day = UserPrefs.getUserId();
+        final String day = UserPrefs.getToday();
         final String month = UserPrefs.getToken();
-        activity.moodDao.queryByUser(day, new MoodListListener() {
+        activity.moodDao.queryByDay(day, new MoodListListener() {
             @Override
             public void notifyMoods(List<MoodEntry> entries) {
                 if (entries.isEmpty()) {

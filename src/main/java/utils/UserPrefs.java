@@ -29,7 +29,7 @@ public final class UserPrefs {
     }
 
     // Today, yyyy-MM-dd: the day an entry is stored under
-    public static String getUserId() {
+    public static String getToday() {
         return format("yyyy-MM-dd", Calendar.getInstance());
     }
 

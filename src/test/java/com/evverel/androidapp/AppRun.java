@@ -108,7 +108,7 @@ public final class AppRun {
     // Waits until the database thread has run what was asked of it and the main looper is idle
     public static void settle() {
         for (int round = 0; round < 4; round++) {
-            query(listener -> new MoodRepository().queryByUser("", listener));
+            query(listener -> new MoodRepository().queryByDay("", listener));
             // A frame's time, so that views lay out again
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
@@ -132,7 +132,7 @@ public final class AppRun {
 
     // Today's entries, as the app stores them
     public static List<MoodEntry> today() {
-        return query(listener -> new MoodRepository().queryByUser(UserPrefs.getUserId(), listener));
+        return query(listener -> new MoodRepository().queryByDay(UserPrefs.getToday(), listener));
     }
 
     // Saves an entry through the app's repository

@@ -42,8 +42,8 @@ public class RecordsTest {
 
     @Test
     public void recordsBetweenTheTwoDatesAreListed() throws Exception {
-        AppRun.save(UserPrefs.getUserId(), "1", "first");
-        AppRun.save(UserPrefs.getUserId(), "2", "second");
+        AppRun.save(UserPrefs.getToday(), "1", "first");
+        AppRun.save(UserPrefs.getToday(), "2", "second");
         MoodEntry older = new MoodEntry();
         Calendar lateOnItsDay = Calendar.getInstance();
         lateOnItsDay.add(Calendar.DAY_OF_MONTH, -3);
@@ -89,12 +89,12 @@ public class RecordsTest {
 
     @Test
     public void aListedRecordOpensItsSavedMood() throws Exception {
-        AppRun.save(UserPrefs.getUserId(), "4", "Good day");
+        AppRun.save(UserPrefs.getToday(), "4", "Good day");
         MoodStatsActivity records = AppRun.start(MoodStatsActivity.class, new Intent()).get();
         AppRun.click(records.recyclerView.findViewHolderForAdapterPosition(0).itemView);
 
         ResultActivity result = (ResultActivity) AppRun.next();
-        assertEquals(UserPrefs.getUserId(), result.titleText.getText().toString());
+        assertEquals(UserPrefs.getToday(), result.titleText.getText().toString());
         assertEquals("Good day", result.messageText.getText().toString());
         AppRun.click(result.findViewById(R.id.daFR));
         assertTrue(result.isFinishing());

@@ -106,7 +106,7 @@ public class MoodSearchActivity extends BaseActivity
         adapter.onItemClickListener = new EmotionClickListener(this);
 
         if (mode == 0) {
-            moodDao.queryByUser(UserPrefs.getUserId(), new EmotionLoadCallback(this, mode));
+            moodDao.queryByDay(UserPrefs.getToday(), new EmotionLoadCallback(this, mode));
         }
     }
 
@@ -127,7 +127,7 @@ public class MoodSearchActivity extends BaseActivity
                 onBackPressed();
                 break;
             case R.id.daLR:
-                moodDao.queryByUser(UserPrefs.getUserId(), new EmotionLoadCallback(this, mode));
+                moodDao.queryByDay(UserPrefs.getToday(), new EmotionLoadCallback(this, mode));
                 break;
         }
     }

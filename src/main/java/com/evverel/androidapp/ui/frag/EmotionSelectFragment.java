@@ -116,8 +116,8 @@ public class EmotionSelectFragment extends BaseFragment {
                 categoryList.setLayoutManager(linearHorizontalLayoutManager);
             }
         }
-        String token = UserPrefs.getUserId();
-        moodRepository.queryByUser(token, new EmotionCallback(EmotionSelectFragment.this));
+        String today = UserPrefs.getToday();
+        moodRepository.queryByDay(today, new EmotionCallback(EmotionSelectFragment.this));
 
     }
 
@@ -129,8 +129,8 @@ public class EmotionSelectFragment extends BaseFragment {
             public final void call(Object obj) {
                 boolean isString = obj instanceof String;
                 if (isString && TextUtils.equals((String) obj, reloadEvent)) {
-                    String token = UserPrefs.getUserId();
-                    moodRepository.queryByUser(token, new EmotionCallback(EmotionSelectFragment.this));
+                    String today = UserPrefs.getToday();
+                    moodRepository.queryByDay(today, new EmotionCallback(EmotionSelectFragment.this));
                 } else if (isString && TextUtils.equals((String) obj, iconEvent)) {
                     applyStoredIcon();
                 }
@@ -186,9 +186,9 @@ public class EmotionSelectFragment extends BaseFragment {
                 String joinedIds = UserPrefs.joinEmotions(fragment.selectedIds);
                 String AppPrefs = fragment.searchInput.getText().toString();
 
-                String userId = UserPrefs.getUserId();
+                String today = UserPrefs.getToday();
                 String token = UserPrefs.getToken();
-                fragment.moodRepository.queryByUser(userId, new RecordSaveCallback(fragment, userId, token, joinedIds, AppPrefs, emotionBean));
+                fragment.moodRepository.queryByDay(today, new RecordSaveCallback(fragment, today, token, joinedIds, AppPrefs, emotionBean));
             }
         }
     }

@@ -19,7 +19,7 @@ public class MoodRepository {
     }
 
     // Entries of one day (yyyy-MM-dd)
-    public void queryByUser(final String day, final MoodListListener listener) {
+    public void queryByDay(final String day, final MoodListListener listener) {
         EXECUTOR.execute(() -> listener.notifyMoods(dao().searchByDay(day)));
     }
 
